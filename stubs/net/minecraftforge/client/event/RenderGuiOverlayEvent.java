@@ -1,0 +1,8 @@
+// Stand-in for Forge.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.gui.GuiGraphics;
+
+public class RenderGuiOverlayEvent {
+    public record Post(GuiGraphics getGuiGraphics) {}
+}
