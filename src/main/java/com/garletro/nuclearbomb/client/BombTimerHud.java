@@ -94,9 +94,7 @@ public class BombTimerHud {
         double dist = 20 + random.nextDouble() * 80;
         double x = player.m_20185_() + Math.cos(angle) * dist;
         double z = player.m_20189_() + Math.sin(angle) * dist;
-        // Truncating casts round toward zero, so negative coordinates sample the column one block
-        // off.
-        int surfaceY = level.m_6924_(Heightmap.Types.MOTION_BLOCKING, (int)x, (int)z);
+        int surfaceY = level.m_6924_(Heightmap.Types.MOTION_BLOCKING, (int)Math.floor(x), (int)Math.floor(z));
         // Dropped from 100 blocks above the surface so it falls before landing.
         double spawnY = surfaceY + 100;
 
