@@ -33,13 +33,11 @@ public class NuclearBombExample {
         mc.f_91074_ = player;
     }
 
-    /** Runs game ticks; returns the HUD's last text. */
+    /** Runs ticks; returns the HUD's last text. */
     static String tick(int times) {
         GuiGraphics graphics = new GuiGraphics();
         for (int i = 0; i < times; i++) {
-            int blasts = level.explosions.size();
             level.tick();
-            for (var at : level.explosions.subList(blasts, level.explosions.size())) System.out.println("explosion at " + at.f_82479_ + " " + at.f_82480_ + " " + at.f_82481_);
             for (var phase : TickEvent.Phase.values()) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
             for (var bomb : level.entities) if (bomb.f_19797_ == 0) System.out.println("bomb at " + bomb.m_20185_() + " " + bomb.m_20186_() + " " + bomb.m_20189_() + ": " + player.actionBar.text());
             MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(graphics));
@@ -48,7 +46,7 @@ public class NuclearBombExample {
     }
 
     public static void main(String[] args) {
-        world(args.length > 1 ? Integer.parseInt(args[1]) : 64);
+        world(Integer.parseInt(args[1]));
         for (int tick = 1; tick <= Integer.parseInt(args[0]) * 20; tick++) {
             String hud = tick(1);
             if (tick % 200 == 0) System.out.println("HUD " + hud);

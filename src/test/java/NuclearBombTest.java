@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.Test;
 
 public class NuclearBombTest extends NuclearBombExample {
-    /** Runs to zero: the countdown restarts at 01:00, no tick counted. */
+    /** Runs to zero, where the countdown restarts at 01:00. */
     static void runToZero() {
         while (!tick(1).startsWith("00:01")) {}
         while (tick(1).startsWith("00:01")) {}
@@ -44,7 +44,7 @@ public class NuclearBombTest extends NuclearBombExample {
         runToZero();
         var bomb = level.entities.get(0);
         double x = bomb.m_20185_(), z = bomb.m_20189_(), distance = Math.hypot(x + 1000, z + 1000);
-        int surface = level.surface.applyAsInt((int) Math.floor(x), (int) Math.floor(z));
+        int surface = level.m_6924_(null, (int) Math.floor(x), (int) Math.floor(z));
         assertTrue(level.entities.size() == 1 && bomb.glowing && distance >= 20 && distance <= 100);
         assertEquals(surface + 100, bomb.m_20186_(), 0);
         assertEquals("§4§lBOMB INCOMING!", player.actionBar.text());

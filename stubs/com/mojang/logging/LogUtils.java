@@ -5,5 +5,5 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class LogUtils {
-    public static Logger getLogger() { return LoggerFactory.getLogger(new Throwable().getStackTrace()[1].getClassName()); }
+    public static Logger getLogger() { return LoggerFactory.getLogger(LogUtils.class); }
 }

@@ -39,7 +39,7 @@ public class Entity {
 
     public void m_6478_(MoverType type, Vec3 by) {
         m_7678_(x + by.f_82479_, y + by.f_82480_, z + by.f_82481_, 0, 0);
-        int surface = level.surface.applyAsInt((int) Math.floor(x), (int) Math.floor(z));
+        int surface = level.m_6924_(null, (int) Math.floor(x), (int) Math.floor(z));
         onGround = !f_19794_ && y <= surface;
         if (onGround) y = surface;
     }

@@ -24,7 +24,10 @@ public class Level {
         entities.removeIf(entity -> entity.removed);
     }
 
-    public void m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) { explosions.add(new Vec3(x, y, z)); }
+    public void m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+        explosions.add(new Vec3(x, y, z));
+        System.out.println("explosion at " + x + " " + y + " " + z);
+    }
 
     public enum ExplosionInteraction { TNT }
 }

@@ -2,11 +2,11 @@
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 public class IEventBus {
-    private final Map<Method, Object> listeners = new LinkedHashMap<>();
+    private final Map<Method, Object> listeners = new HashMap<>();
 
     public void register(Object target) {
         for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
