@@ -38,6 +38,7 @@ public class NuclearBombExample {
         GuiGraphics graphics = new GuiGraphics();
         for (int i = 0; i < times; i++) {
             level.tick();
+            while (mc.server != null && !mc.server.tasks.isEmpty()) mc.server.tasks.remove(0).run();
             for (var phase : TickEvent.Phase.values()) MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
             for (var bomb : level.entities) if (bomb.f_19797_ == 0) System.out.println("bomb at " + bomb.m_20185_() + " " + bomb.m_20186_() + " " + bomb.m_20189_() + ": " + player.actionBar.text());
             MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(graphics));

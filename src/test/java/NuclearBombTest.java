@@ -42,6 +42,8 @@ public class NuclearBombTest extends NuclearBombExample {
         level.surface = (x, z) -> Math.floorMod(x + 3 * z, 40);
         player.m_7678_(-1000, 0, -1000, 0, 0);
         runToZero();
+        assertTrue(level.entities.isEmpty());
+        tick(1);
         var bomb = level.entities.get(0);
         double x = bomb.m_20185_(), z = bomb.m_20189_(), distance = Math.hypot(x + 1000, z + 1000);
         int surface = level.m_6924_(null, (int) Math.floor(x), (int) Math.floor(z));

@@ -83,7 +83,7 @@ public class BombTimerHud {
         // real entity.
         ServerPlayer serverPlayer = server.m_6846_().m_11259_(mc.f_91074_.m_20148_());
         if (serverPlayer != null) {
-            spawnBombNearPlayer(serverPlayer);
+            server.execute(() -> spawnBombNearPlayer(serverPlayer));
         }
     }
 
