@@ -10,11 +10,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.slf4j.Logger;
 
-/**
- * The annotation value repeats MOD_ID; both must stay equal or registration and event subscription
- * use different namespaces.
- */
-@Mod("nuclearbomb")
+@Mod(NuclearBombMod.MOD_ID)
 public class NuclearBombMod {
     public static final String MOD_ID = "nuclearbomb";
     private static final Logger LOGGER = LogUtils.getLogger();

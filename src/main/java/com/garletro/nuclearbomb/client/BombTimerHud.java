@@ -1,5 +1,6 @@
 package com.garletro.nuclearbomb.client;
 
+import com.garletro.nuclearbomb.NuclearBombMod;
 import com.garletro.nuclearbomb.entity.NuclearBombEntity;
 import com.garletro.nuclearbomb.init.ModEntities;
 
@@ -18,7 +19,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "nuclearbomb", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = NuclearBombMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class BombTimerHud {
     private static final int MAX_TIME = 60;
     /**
