@@ -38,7 +38,6 @@ public class BombTimerHud {
         // Pausing or having no player freezes the countdown instead of resetting it.
         if (mc.f_91074_ == null || mc.m_91104_()) return;
 
-        // one countdown second every 20 client ticks
         tickCounter++;
         // At 20 ticks per second this is one countdown second; a reset at zero restarts at 60
         // before spawning.
